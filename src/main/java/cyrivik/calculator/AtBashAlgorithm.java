@@ -1,0 +1,9 @@
+package cyrivik.calculator;
+
+public class AtBashAlgorithm extends AlgorithmScreen {
+
+	public AtBashAlgorithm() {
+		super(R.layout.atbash_algorithm);
+	}
+
+}

@@ -1,0 +1,9 @@
+package cyrivik.calculator;
+
+public class BigAlgorithm extends AlgorithmScreen {
+
+	public BigAlgorithm() {
+		super(R.layout.big_algorithm);
+	}
+
+}

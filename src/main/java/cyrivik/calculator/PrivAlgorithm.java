@@ -1,0 +1,9 @@
+package cyrivik.calculator;
+
+public class PrivAlgorithm extends AlgorithmScreen {
+
+	public PrivAlgorithm() {
+		super(R.layout.priv_algorithm);
+	}
+
+}

@@ -1,0 +1,9 @@
+package cyrivik.calculator;
+
+public class RegAlgorithm extends AlgorithmScreen {
+
+	public RegAlgorithm() {
+		super(R.layout.reg_algorithm);
+	}
+
+}
