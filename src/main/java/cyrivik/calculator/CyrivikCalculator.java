@@ -285,8 +285,8 @@ public class CyrivikCalculator extends Activity {
         case EXIT:
             // Exit sends a MAIN/HOME intent that brings up the home screen. This activity is not
             // finished and stays in its task.
-            Intent i = new Intent("android.intent.action.MAIN");
-            i.addCategory("android.intent.category.HOME");
+            Intent i = new Intent(Intent.ACTION_MAIN);
+            i.addCategory(Intent.CATEGORY_HOME);
             startActivity(i);
             break;
         }

@@ -42,8 +42,8 @@ public class SearchResult extends Activity {
     Typeface font = Typeface.createFromAsset(getAssets(), "fonts/DroidSansHebrewNikudSupport.ttf");
     
     //looking for results
-    SharedPreferences settings = getSharedPreferences("APP_SETTINGS", 0);
-    // Mode 0 keeps the file private to the app. These keys must match the ones written in onStop.
+    SharedPreferences settings = getSharedPreferences("APP_SETTINGS", MODE_PRIVATE);
+    // These keys must match the ones written in onStop.
     searchInputString = settings.getString("searchInputString", ""); 
     regularResult = settings.getString("regularResult", ""); 
     bigNumberResult = settings.getString("bigNumberResult", ""); 
@@ -126,7 +126,7 @@ public class SearchResult extends Activity {
   protected void onStop(){
      super.onStop();
      //saving my values to SharedPreferences
-     SharedPreferences settings = getSharedPreferences("APP_SETTINGS", 0);
+     SharedPreferences settings = getSharedPreferences("APP_SETTINGS", MODE_PRIVATE);
      SharedPreferences.Editor editor = settings.edit();
      
      // Writes back the values read in onCreate unchanged, so the next time this screen is created
