@@ -138,18 +138,18 @@ public class CyrivikCalculator extends Activity {
                 // non-Hebrew text goes on and gives "0" for each checked method.
                 if ("".equals(searchInputString)) {
                     //no input string
-                    final AlertDialog noFavAlertDialog;
-                    noFavAlertDialog = new AlertDialog.Builder(CyrivikCalculator.this).create();
-                    noFavAlertDialog.setTitle("Message");
-                    noFavAlertDialog.setMessage("Please insert a string for calculation.");
+                    final AlertDialog noInputAlertDialog;
+                    noInputAlertDialog = new AlertDialog.Builder(CyrivikCalculator.this).create();
+                    noInputAlertDialog.setTitle("Message");
+                    noInputAlertDialog.setMessage("Please insert a string for calculation.");
                     // The OK button only closes the dialog; no search is started.
-                    noFavAlertDialog.setButton("OK", new DialogInterface.OnClickListener() {
+                    noInputAlertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            noFavAlertDialog.cancel();
+                            noInputAlertDialog.cancel();
                         }
                     });
 
-                    noFavAlertDialog.show();
+                    noInputAlertDialog.show();
                 }
                 else if (!regularCB.isChecked() && !bigNumberCB.isChecked() && !smallNumberCB.isChecked() &&
                         !sequenceCB.isChecked() && !atBashCB.isChecked() && !kidmiNumberCB.isChecked() &&
@@ -160,17 +160,17 @@ public class CyrivikCalculator extends Activity {
                     d.setColorFilter(filter1);
 
                     //no algorithm selected
-                    final AlertDialog noFavAlertDialog;
-                    noFavAlertDialog = new AlertDialog.Builder(CyrivikCalculator.this).create();
-                    noFavAlertDialog.setTitle("Message");
-                    noFavAlertDialog.setMessage("Please check atleast one algorithm for calculation.");
-                    noFavAlertDialog.setButton("OK", new DialogInterface.OnClickListener() {
+                    final AlertDialog noAlgorithmAlertDialog;
+                    noAlgorithmAlertDialog = new AlertDialog.Builder(CyrivikCalculator.this).create();
+                    noAlgorithmAlertDialog.setTitle("Message");
+                    noAlgorithmAlertDialog.setMessage("Please check atleast one algorithm for calculation.");
+                    noAlgorithmAlertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            noFavAlertDialog.cancel();
+                            noAlgorithmAlertDialog.cancel();
                         }
                     });
 
-                    noFavAlertDialog.show();
+                    noAlgorithmAlertDialog.show();
                 }
                 else {
 
